@@ -1,0 +1,25 @@
+// Stand-in for the Cocos2d-x engine's GL view: no renderer and no GL thread run here, so an event
+// queued for the engine runs at once on the caller's thread.
+package org.cocos2dx.lib;
+
+import android.content.Context;
+import android.opengl.GLSurfaceView;
+
+public class Cocos2dxGLSurfaceView extends GLSurfaceView {
+
+	private static Cocos2dxGLSurfaceView instance;
+
+	public Cocos2dxGLSurfaceView(Context context) {
+		super(context);
+		instance = this;
+	}
+
+	public static Cocos2dxGLSurfaceView getInstance() {
+		return instance;
+	}
+
+	@Override
+	public void queueEvent(Runnable r) {
+		r.run();
+	}
+}

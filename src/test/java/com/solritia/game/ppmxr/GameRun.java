@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.app.Dialog;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -39,12 +38,12 @@ public class GameRun {
 			if (line.isEmpty() || line.startsWith("#"))
 				continue;
 			System.out.println("> " + line);
-			Dialog dialog = ShadowAlertDialog.getLatestDialog();
+			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 			int toasts = ShadowToast.shownToastCount();
 			String[] words = line.split(" ");
 			if (words[0].equals("press")) {
 				int button = words[1].equals("positive") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE;
-				((AlertDialog) dialog).getButton(button).performClick();
+				dialog.getButton(button).performClick();
 				GameTest.idle();
 				System.out.println("< dialog showing: " + dialog.isShowing() + ", activity finishing: " + activity.isFinishing());
 				continue;

@@ -360,7 +360,7 @@ public class GameUtil {
 					sContext.getPackageName(), 0);
 
 			ret = String.valueOf(pi.versionCode);
-			Log.e("GameUtil", ret);
+			Log.e(TAG, ret);
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
@@ -371,7 +371,7 @@ public class GameUtil {
 	
 	public static String getDeviceID() {
 
-		TelephonyManager tm = (TelephonyManager) sContext.getSystemService(sContext.TELEPHONY_SERVICE); 
+		TelephonyManager tm = (TelephonyManager) sContext.getSystemService(Context.TELEPHONY_SERVICE); 
 		String imei = tm.getDeviceId();
 
 		return imei;
@@ -379,7 +379,7 @@ public class GameUtil {
 	
 	public static String getIMSI() {
 
-		TelephonyManager tm = (TelephonyManager) sContext.getSystemService(sContext.TELEPHONY_SERVICE); 
+		TelephonyManager tm = (TelephonyManager) sContext.getSystemService(Context.TELEPHONY_SERVICE); 
 		String imsi = tm.getSubscriberId();
 
 		return imsi;

@@ -49,7 +49,7 @@ public class Vgslither extends Cocos2dxActivity implements DialogInterface.OnCli
 	@SuppressLint("NewApi") @Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (Build.VERSION.SDK_INT >= 19) {  
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {  
 		      window =getWindow();  
 		      WindowManager.LayoutParams params = window.getAttributes();  
 		      int flag =View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;  

@@ -329,14 +329,14 @@ public class GameUtil {
 		String ret=aDefaultValue;
 		try {
 			String pakName = sContext.getPackageName();
-			ApplicationInfo pi = sContext.getPackageManager().getApplicationInfo(
+			ApplicationInfo ai = sContext.getPackageManager().getApplicationInfo(
 					pakName, PackageManager.GET_META_DATA);
 			// A string value is tried first, then an int. An absent key therefore yields "0" from
 			// the Bundle's getInt default, not aDefaultValue. aDefaultValue is returned only when
 			// the package lookup fails.
-			ret = pi.metaData.getString(aName);
+			ret = ai.metaData.getString(aName);
 			if(ret == null)
-				ret = String.valueOf(pi.metaData.getInt(aName));
+				ret = String.valueOf(ai.metaData.getInt(aName));
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}	

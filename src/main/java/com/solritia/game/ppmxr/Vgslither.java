@@ -60,13 +60,13 @@ public class Vgslither extends Cocos2dxActivity implements DialogInterface.OnCli
 		mContext = this;
 		initHandler();
 
-		Thread analysisThread = new Thread(new Runnable() {
+		Thread onlineConfigThread = new Thread(new Runnable() {
 		    @Override
 		    public void run() {
 		    	OnlineConfigAgent.getInstance().updateOnlineConfig(mContext);
 		    }
 		});
-		analysisThread.start();
+		onlineConfigThread.start();
 		GameUtil gameUtil = new GameUtil();
 		gameUtil.init(this);
 		
@@ -265,7 +265,7 @@ public class Vgslither extends Cocos2dxActivity implements DialogInterface.OnCli
 	
 	Window window;
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		
 	}
 	

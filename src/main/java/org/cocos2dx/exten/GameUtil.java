@@ -346,9 +346,7 @@ public class GameUtil {
 	
 	public static String getUmengChannel()
 	{
-		String ret=getMetaDataByName("UMENG_CHANNEL", "");		
-		
-		return ret;
+		return getMetaDataByName("UMENG_CHANNEL", "");
 	}
 	
 	public static String getVersionCode() {
@@ -372,23 +370,17 @@ public class GameUtil {
 	public static String getDeviceID() {
 
 		TelephonyManager tm = (TelephonyManager) sContext.getSystemService(Context.TELEPHONY_SERVICE); 
-		String imei = tm.getDeviceId();
-
-		return imei;
+		return tm.getDeviceId();
 	}
 	
 	public static String getIMSI() {
 
 		TelephonyManager tm = (TelephonyManager) sContext.getSystemService(Context.TELEPHONY_SERVICE); 
-		String imsi = tm.getSubscriberId();
-
-		return imsi;
+		return tm.getSubscriberId();
 	}
 	
 	public static String getCusID()
 	{
-		String ret=getMetaDataByName("CUSID", "");		
-		
-		return ret;
+		return getMetaDataByName("CUSID", "");
 	}
 }

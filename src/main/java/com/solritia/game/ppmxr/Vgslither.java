@@ -52,8 +52,7 @@ public class Vgslither extends Cocos2dxActivity implements DialogInterface.OnCli
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {  
 		      window =getWindow();  
 		      WindowManager.LayoutParams params = window.getAttributes();  
-		      int flag =View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;  
-		      params.systemUiVisibility = flag;
+		      params.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
 		      window.setAttributes(params);  
 		}
 		instance = Vgslither.this;
@@ -67,8 +66,7 @@ public class Vgslither extends Cocos2dxActivity implements DialogInterface.OnCli
 		    }
 		});
 		onlineConfigThread.start();
-		GameUtil gameUtil = new GameUtil();
-		gameUtil.init(this);
+		new GameUtil().init(this);
 		
 		mAuthnHelper = AuthnHelper.getInstance(mContext);
 		
